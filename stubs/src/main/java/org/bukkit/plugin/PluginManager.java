@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final List<Listener> listeners = new ArrayList<Listener>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin){
+		listeners.add(listener);
+	}
+
+	/** Invokes the @EventHandler methods whose parameter type is the event's class. */
+	public void callEvent(PlayerEvent event){
+		for(Listener l : listeners)
+			for(Method m : l.getClass().getMethods())
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass())
+					try{
+						m.invoke(l, event);
+					}catch(ReflectiveOperationException e){
+						throw new IllegalStateException(e);
+					}
+	}
+}
