@@ -65,7 +65,7 @@ public class KeyboardCmd implements CommandExecutor{
 		// The per-instrument node is lowercase, e.g. keyboardhero.play.bass. It is checked only
 		// after the name resolves.
 		if(!p.hasPermission("keyboardhero.play."+args[0].toLowerCase())){
-			Utility.sendMsg(p, "&7cYou may not use that instrument yet.");
+			Utility.sendMsg(p, "&cYou may not use that instrument yet.");
 			return true;
 		}
 		// With an argument the mode is always set, replacing any current instrument, never toggled
