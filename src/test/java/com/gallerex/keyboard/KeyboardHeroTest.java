@@ -8,6 +8,7 @@ import java.io.PrintStream;
 
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,8 +78,9 @@ public class KeyboardHeroTest {
 	@Test
 	public void noteTableGivesHarpPitchesAndDefault() throws Exception {
 		KeyboardHero m = new KeyboardHero();
-		m.getNote(4).playTo(new Server().player);
-		m.getNote(11).playTo(new Server().player);
+		Player p = new Server().player;
+		m.getNote(4).playTo(p);
+		m.getNote(11).playTo(p);
 		assertEquals(HARP+"0.95\n"+HARP+"1.9\n", out.toString("UTF-8"));
 	}
 
