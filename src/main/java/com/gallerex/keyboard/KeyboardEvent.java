@@ -7,6 +7,7 @@ import org.bukkit.event.player.PlayerAnimationEvent;
 import org.bukkit.event.player.PlayerAnimationType;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerItemHeldEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 
 public class KeyboardEvent implements Listener{
 
@@ -89,4 +90,9 @@ public class KeyboardEvent implements Listener{
 			note.playAt(e.getPlayer().getLocation());
 		
 	}	
+
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e){
+		m.getStorage().setKeyboardMode(e.getPlayer(), null);
+	}
 }

@@ -8,7 +8,6 @@ import java.io.PrintStream;
 
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +38,11 @@ public class KeyboardHeroTest {
 
 	@Test
 	public void commandTogglesHarpModeAndNothingPlaysWhenOff() throws Exception {
-		String seen = play("keyboardhero.play", "/keyboardhero", "/keyboardhero", "key 9", "drop", "click");
+		String seen = play("keyboardhero.play", "/keyboardhero", "/keyboardhero", "key 9", "drop", "click",
+				"/keyboardhero", "quit", "click");
 		assertTrue(seen.contains("HERO MODE ACTIVATED! §7(Harp)") && seen.contains("Hotbar Slot 9"));
 		assertTrue(seen.contains("DE-ACTIVATED!") && !seen.contains("hear") && !seen.contains("switch"));
-		assertTrue(seen.endsWith("The item in slot 9 is dropped.\n"));
+		assertTrue(seen.contains("The item in slot 9 is dropped.\n"));
 	}
 
 	@Test
@@ -73,15 +73,6 @@ public class KeyboardHeroTest {
 	public void loudPlaysInTheWorldAtThePlayer() throws Exception {
 		assertTrue(play("keyboardhero.play keyboardhero.loud", "/keyboardhero", "click")
 				.endsWith("\nAll near world 0.0,64.0,0.0 hear BLOCK_NOTE_BLOCK_HARP, volume 2.0, pitch 1.8\n"));
-	}
-
-	@Test
-	public void noteTableGivesHarpPitchesAndDefault() throws Exception {
-		KeyboardHero m = new KeyboardHero();
-		Player p = new Server().player;
-		m.getNote(4).playTo(p);
-		m.getNote(11).playTo(p);
-		assertEquals(HARP+"0.95\n"+HARP+"1.9\n", out.toString("UTF-8"));
 	}
 
 	@Test

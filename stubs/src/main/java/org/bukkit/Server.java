@@ -12,6 +12,7 @@ import org.bukkit.event.player.PlayerAnimationEvent;
 import org.bukkit.event.player.PlayerAnimationType;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerItemHeldEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -61,7 +62,7 @@ public class Server {
 		return commands.get(name);
 	}
 
-	/** One action of the player's: /<command> [args...], key N (1-9), drop or click. */
+	/** One action of the player's: /<command> [args...], key N (1-9), drop, click or quit. */
 	public void handle(String line){
 		String[] w = line.trim().split(" +");
 		if(w[0].startsWith("/")){
@@ -84,5 +85,7 @@ public class Server {
 			}
 		}else if(w[0].equals("click"))
 			pluginManager.callEvent(new PlayerAnimationEvent(player, PlayerAnimationType.ARM_SWING));
+		else if(w[0].equals("quit"))
+			pluginManager.callEvent(new PlayerQuitEvent(player));
 	}
 }

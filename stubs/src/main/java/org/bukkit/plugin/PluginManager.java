@@ -18,7 +18,6 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	/** Invokes the @EventHandler methods whose parameter type is the event's class. */
 	public void callEvent(PlayerEvent event){
 		for(Listener l : listeners)
 			for(Method m : l.getClass().getMethods())

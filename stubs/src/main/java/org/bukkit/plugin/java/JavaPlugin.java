@@ -19,7 +19,6 @@ public abstract class JavaPlugin {
 		return server;
 	}
 
-	/** Null where plugin.yml does not list the command. */
 	public PluginCommand getCommand(String name){
 		return server.getPluginCommand(name);
 	}
