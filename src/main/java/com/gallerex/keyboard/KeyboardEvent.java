@@ -22,7 +22,7 @@ public class KeyboardEvent implements Listener{
 	 * other switch goes through unchanged.
 	 */
 	@EventHandler
-	public void onHotbatMove(PlayerItemHeldEvent e){
+	public void onHotbarMove(PlayerItemHeldEvent e){
 		
 		Sound s = m.getStorage().getKeyboardMode(e.getPlayer());
 		if(s==null)
@@ -72,7 +72,7 @@ public class KeyboardEvent implements Listener{
 	}
 	
 	@EventHandler
-	public void onSwitch(PlayerAnimationEvent e){
+	public void onSwing(PlayerAnimationEvent e){
 		Sound s = m.getStorage().getKeyboardMode(e.getPlayer());
 		if(s==null)
 			return;
