@@ -27,11 +27,11 @@ public class KeyboardCmd implements CommandExecutor{
 		if (!p.hasPermission("keyboardhero.play"))
 			return true;
 		
-		Sound effec = m.getStorage().getKeyboardMode(p);
+		Sound effect = m.getStorage().getKeyboardMode(p);
 		// With no argument the command toggles: off becomes harp, on becomes off.
 		if(args.length==0){
-			if(effec == null){
-				m.getStorage().setKeyboardMode(p, ZSound.BLOCK_NOTE_HARP.playSound());
+			if(effect == null){
+				m.getStorage().setKeyboardMode(p, ZSound.BLOCK_NOTE_HARP.parseSound());
 				Utility.sendMsg(p, "&e&LHERO MODE ACTIVATED! &7(Harp)");
 				Utility.sendMsg(p, "&cPlease change your control option as follow:");
 				Utility.sendMsg(p, "&7- Drop Item (\"&e9&7\")");
@@ -70,7 +70,7 @@ public class KeyboardCmd implements CommandExecutor{
 		}
 		// With an argument the mode is always set, replacing any current instrument, never toggled
 		// off.
-		m.getStorage().setKeyboardMode(p, s.playSound());
+		m.getStorage().setKeyboardMode(p, s.parseSound());
 		Utility.sendMsg(p, "&e&LHERO MODE ACTIVATED! &7("+args[0].toUpperCase()+")");
 		Utility.sendMsg(p, "&cPlease change your control option as follow:");
 		Utility.sendMsg(p, "&7- Drop Item (\"&e9&7\")");

@@ -10,7 +10,7 @@ public enum ZSound {
 	BLOCK_NOTE_BLOCK_BANJO;
 
 	/** The running server's Sound of this name, else of the 1.13+ name. */
-	public Sound playSound(){
+	public Sound parseSound(){
 		try{
 			return Sound.valueOf(name());
 		}catch(IllegalArgumentException e){
