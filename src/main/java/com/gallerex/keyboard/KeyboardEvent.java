@@ -43,9 +43,9 @@ public class KeyboardEvent implements Listener{
 		e.setCancelled(true);
 		
 		// Indices 0–7 become keys 1–8, e.g. hotbar key 3 (index 2) plays key 3 at pitch 0.9.
-		int slot = e.getNewSlot();
-		slot++;
-		KeyboardNote note = m.getNote(s, slot);
+		int key = e.getNewSlot();
+		key++;
+		KeyboardNote note = m.getNote(s, key);
 		// Holders of keyboardhero.loud play at their location; everyone else uses playTo.
 		if(!e.getPlayer().hasPermission("keyboardhero.loud"))
 			note.playTo(e.getPlayer());
@@ -63,8 +63,8 @@ public class KeyboardEvent implements Listener{
 		// The drop key is key 9. Cancelling keeps the item.
 		e.setCancelled(true);
 		
-		int slot = 9;
-		KeyboardNote note = m.getNote(s, slot);
+		int key = 9;
+		KeyboardNote note = m.getNote(s, key);
 		if(!e.getPlayer().hasPermission("keyboardhero.loud"))
 			note.playTo(e.getPlayer());
 		else
@@ -82,8 +82,8 @@ public class KeyboardEvent implements Listener{
 		
 		e.setCancelled(true);
 		
-		int slot = 10;
-		KeyboardNote note = m.getNote(s, slot);
+		int key = 10;
+		KeyboardNote note = m.getNote(s, key);
 		if(!e.getPlayer().hasPermission("keyboardhero.loud"))
 			note.playTo(e.getPlayer());
 		else
