@@ -31,27 +31,27 @@ public class KeyboardHero extends JavaPlugin{
 	public KeyboardNote getNote(Sound s, int key){
 	switch (key) {
 	case 1:
-		return new KeyboardNote(s, 2, (float) 0.7);
+		return new KeyboardNote(s, 2, 0.7f);
 	case 2:
-		return new KeyboardNote(s, 2, (float) 0.8);
+		return new KeyboardNote(s, 2, 0.8f);
 	case 3:
-		return new KeyboardNote(s, 2, (float) 0.9);
+		return new KeyboardNote(s, 2, 0.9f);
 	case 4:
-		return new KeyboardNote(s, 2, (float) 0.95);
+		return new KeyboardNote(s, 2, 0.95f);
 	case 5:
-		return new KeyboardNote(s, 2, (float) 1.05);
+		return new KeyboardNote(s, 2, 1.05f);
 	case 6:
-		return new KeyboardNote(s, 2, (float) 1.2);
+		return new KeyboardNote(s, 2, 1.2f);
 	case 7:
-		return new KeyboardNote(s, 2, (float) 1.32);
+		return new KeyboardNote(s, 2, 1.32f);
 	case 8:
-		return new KeyboardNote(s, 2, (float) 1.4);
+		return new KeyboardNote(s, 2, 1.4f);
 	case 9:
-		return new KeyboardNote(s, 2, (float) 1.6);
+		return new KeyboardNote(s, 2, 1.6f);
 	case 10:
-		return new KeyboardNote(s, 2, (float) 1.8);
+		return new KeyboardNote(s, 2, 1.8f);
 	default:
-		return new KeyboardNote(s, 2, (float) 1.9);
+		return new KeyboardNote(s, 2, 1.9f);
 	}
 	}
 	
@@ -61,27 +61,27 @@ public class KeyboardHero extends JavaPlugin{
 	public KeyboardNote getNote(int key){
 	switch (key) {
 	case 1:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 0.7);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 0.7f);
 	case 2:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 0.8);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 0.8f);
 	case 3:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 0.9);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 0.9f);
 	case 4:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 0.95);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 0.95f);
 	case 5:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.05);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.05f);
 	case 6:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.2);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.2f);
 	case 7:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.32);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.32f);
 	case 8:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.4);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.4f);
 	case 9:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.6);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.6f);
 	case 10:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.8);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.8f);
 	default:
-		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, (float) 1.9);
+		return new KeyboardNote(Sound.BLOCK_NOTE_BLOCK_HARP, 2, 1.9f);
 	}
 	}
 }
