@@ -49,11 +49,9 @@ public class KeyboardCmd implements CommandExecutor{
 		}
 		// The name is tried as BLOCK_NOTE_<NAME>, then as BLOCK_NOTE_BLOCK_<NAME>, e.g. "bass"
 		// gives BLOCK_NOTE_BASS, then BLOCK_NOTE_BLOCK_BASS.
-		String sound = "BLOCK_NOTE_";
-		sound=sound+args[0].toUpperCase();
 		ZSound s = null;
 		try{
-			s= ZSound.valueOf(sound);
+			s= ZSound.valueOf("BLOCK_NOTE_"+args[0].toUpperCase());
 		}catch(IllegalArgumentException e){
 			try{
 			s = ZSound.valueOf("BLOCK_NOTE_BLOCK_"+args[0].toUpperCase());
